@@ -8,7 +8,7 @@ public class class_2680 extends HashMap<class_2769<?>, Comparable<?>> {
         return containsKey(property);
     }
 
-    public <T extends Comparable<T>, V extends T> Object method_11657(class_2769<T> property, V value) {
+    public <T extends Comparable<T>, V extends T> class_2680 method_11657(class_2769<T> property, V value) {
         class_2680 state = (class_2680) clone();
         state.put(property, value);
         return state;

@@ -31,7 +31,6 @@ import net.minecraft.class_2577;
 import net.minecraft.class_2665;
 import net.minecraft.class_2667;
 import net.minecraft.class_2671;
-import net.minecraft.class_2680;
 import net.minecraft.class_2741;
 import net.minecraft.class_3709;
 import net.minecraft.class_3713;
@@ -98,9 +97,7 @@ public abstract class InitMixin extends class_2248 {
         // Only blocks that supportsWaterlogged accepts are changed, so a listed block whose state
         // lacks the property is left as it was.
         if (FixedWaterloggingMod.supportsWaterlogged(this)) {
-            // The cast is needed because method_11657 returns a generic type rather than
-            // class_2680.
-            this.method_9590((class_2680) this.method_9564().method_11657(class_2741.field_12508, false));
+            this.method_9590(this.method_9564().method_11657(class_2741.field_12508, false));
         }
     }
 
@@ -120,7 +117,7 @@ public abstract class InitMixin extends class_2248 {
         @Inject(method = "<init>", at = @At("TAIL"))
         public void initWaterlogged(class_1767 color, class_4970.class_2251 settings, CallbackInfo ci) {
             if (FixedWaterloggingMod.supportsWaterlogged(this)) {
-                this.method_9590((class_2680) this.method_9564().method_11657(class_2741.field_12508, false));
+                this.method_9590(this.method_9564().method_11657(class_2741.field_12508, false));
             }
         }
 
@@ -136,7 +133,7 @@ public abstract class InitMixin extends class_2248 {
         @Inject(method = "<init>", at = @At("TAIL"))
         public void initWaterlogged(boolean wooden, class_4970.class_2251 settings, CallbackInfo ci) {
             if (FixedWaterloggingMod.supportsWaterlogged(this)) {
-                this.method_9590((class_2680) this.method_9564().method_11657(class_2741.field_12508, false));
+                this.method_9590(this.method_9564().method_11657(class_2741.field_12508, false));
             }
         }
 
@@ -152,7 +149,7 @@ public abstract class InitMixin extends class_2248 {
         @Inject(method = "<init>", at = @At("TAIL"))
         public void initWaterlogged(boolean shouldBeSticky, class_4970.class_2251 settings, CallbackInfo ci) {
             if (FixedWaterloggingMod.supportsWaterlogged(this)) {
-                this.method_9590((class_2680) this.method_9564().method_11657(class_2741.field_12508, false));
+                this.method_9590(this.method_9564().method_11657(class_2741.field_12508, false));
             }
         }
 
@@ -172,7 +169,7 @@ public abstract class InitMixin extends class_2248 {
         @Inject(method = "<init>", at = @At("TAIL"))
         public void initWaterlogged(class_1767 color, class_4970.class_2251 settings, CallbackInfo ci) {
             if (FixedWaterloggingMod.supportsWaterlogged(this)) {
-                this.method_9590((class_2680) this.method_9564().method_11657(class_2741.field_12508, false));
+                this.method_9590(this.method_9564().method_11657(class_2741.field_12508, false));
             }
         }
 
@@ -188,7 +185,7 @@ public abstract class InitMixin extends class_2248 {
         @Inject(method = "<init>", at = @At("TAIL"))
         public void initWaterlogged(class_2248 baseCandle, class_4970.class_2251 settings, CallbackInfo ci) {
             if (FixedWaterloggingMod.supportsWaterlogged(this)) {
-                this.method_9590((class_2680) this.method_9564().method_11657(class_2741.field_12508, false));
+                this.method_9590(this.method_9564().method_11657(class_2741.field_12508, false));
             }
         }
 
@@ -204,7 +201,7 @@ public abstract class InitMixin extends class_2248 {
         @Inject(method = "<init>", at = @At("TAIL"))
         public void initWaterlogged(class_2484.class_2485 type, class_4970.class_2251 settings, CallbackInfo ci) {
             if (FixedWaterloggingMod.supportsWaterlogged(this)) {
-                this.method_9590((class_2680) this.method_9564().method_11657(class_2741.field_12508, false));
+                this.method_9590(this.method_9564().method_11657(class_2741.field_12508, false));
             }
         }
 
@@ -220,7 +217,7 @@ public abstract class InitMixin extends class_2248 {
         @Inject(method = "<init>", at = @At("TAIL"))
         public void initWaterlogged(class_1767 color, class_4970.class_2251 settings, CallbackInfo ci) {
             if (FixedWaterloggingMod.supportsWaterlogged(this)) {
-                this.method_9590((class_2680) this.method_9564().method_11657(class_2741.field_12508, false));
+                this.method_9590(this.method_9564().method_11657(class_2741.field_12508, false));
             }
         }
 
@@ -236,7 +233,7 @@ public abstract class InitMixin extends class_2248 {
         @Inject(method = "<init>", at = @At("TAIL"))
         public void initWaterlogged(int maxWeight, class_4970.class_2251 settings, CallbackInfo ci) {
             if (FixedWaterloggingMod.supportsWaterlogged(this)) {
-                this.method_9590((class_2680) this.method_9564().method_11657(class_2741.field_12508, false));
+                this.method_9590(this.method_9564().method_11657(class_2741.field_12508, false));
             }
         }
 
